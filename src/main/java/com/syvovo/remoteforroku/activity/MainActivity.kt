@@ -1,0 +1,19 @@
+package com.syvovo.remoteforroku.activity
+
+import android.os.Bundle
+import android.widget.Toast
+
+import androidx.fragment.app.FragmentActivity
+
+import com.syvovo.remoteforroku.fragment.SearchDialog
+
+class MainActivity: FragmentActivity(), SearchDialog.SearchDialogListener {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        SearchDialog.newInstance(this).show(supportFragmentManager, "search")
+    }
+
+    override fun onSearch(searchText: String) {
+        Toast.makeText(this, searchText, Toast.LENGTH_SHORT).show()
+    }
+}
