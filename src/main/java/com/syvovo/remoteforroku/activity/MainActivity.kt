@@ -10,7 +10,7 @@ import com.syvovo.remoteforroku.fragment.SearchDialog
 class MainActivity: FragmentActivity(), SearchDialog.SearchDialogListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SearchDialog.newInstance(this).show(supportFragmentManager, "search")
+        if (savedInstanceState == null) SearchDialog.newInstance(this).show(supportFragmentManager, "search")
     }
 
     override fun onSearch(searchText: String) {

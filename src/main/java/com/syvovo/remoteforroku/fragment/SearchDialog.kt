@@ -30,7 +30,7 @@ class SearchDialog constructor(): DialogFragment() {
 
         /**
          * Held in the companion object, so one listener is shared by every SearchDialog and stays
-         * set until setListener replaces or clears it.
+         * set until setListener replaces it or a dialog attaches or detaches.
          */
         private var listener: SearchDialogListener? = null
 
@@ -40,6 +40,16 @@ class SearchDialog constructor(): DialogFragment() {
             setListener(activity as SearchDialogListener)
             return SearchDialog()
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is SearchDialogListener) setListener(context)
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        setListener(null)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
