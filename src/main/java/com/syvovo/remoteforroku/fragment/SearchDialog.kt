@@ -61,9 +61,9 @@ class SearchDialog constructor(): DialogFragment() {
         val edittext = dialogView.findViewById<View>(R.id.ip_address_text) as EditText
         val cancelButton: ImageView = dialogView.findViewById<View>(R.id.cancel_button) as ImageView
         val connectButton: ImageView = dialogView.findViewById<View>(R.id.connect_button) as ImageView
-        ResizeUtils.SetUILinear(activity as Context, dialogView.findViewById(R.id.pop1), 955, 698)
-        ResizeUtils.SetUILinear(activity as Context, cancelButton, 317, 123)
-        ResizeUtils.SetUILinear(activity as Context, connectButton, 317, 123)
+        ResizeUtils.SetUILinear(activity, dialogView.findViewById(R.id.pop1), 955, 698)
+        ResizeUtils.SetUILinear(activity, cancelButton, 317, 123)
+        ResizeUtils.SetUILinear(activity, connectButton, 317, 123)
 
         cancelButton.setOnClickListener(object: View.OnClickListener{
             override fun onClick(clickedView: View?) {
@@ -79,7 +79,7 @@ class SearchDialog constructor(): DialogFragment() {
 
         })
 
-        val builder = AlertDialog.Builder(activity as Context)
+        val builder = AlertDialog.Builder(activity)
             .setView(dialogView)
 
         return builder.create()
