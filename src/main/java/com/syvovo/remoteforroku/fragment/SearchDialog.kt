@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import com.syvovo.remoteforroku.R
 import com.syvovo.remoteforroku.activity.ResizeUtils
 
-class SearchDialog constructor(): DialogFragment() {
+class SearchDialog: DialogFragment() {
     interface SearchDialogListener {
         fun onSearch(searchText: String)
     }
